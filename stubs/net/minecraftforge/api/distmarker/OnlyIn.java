@@ -1,0 +1,7 @@
+// Stand-in for Forge's OnlyIn (stubs/): marks what exists on one side only.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+
+	Dist value();
+}
