@@ -1,0 +1,7 @@
+package net.mcreator.cl_configuration;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("cl_configuration")
+public class ClConfigurationMod {
+}
