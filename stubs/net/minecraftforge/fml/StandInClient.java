@@ -87,9 +87,10 @@ public class StandInClient {
 	// Arguments: how many times each item is hovered, then the items. Prints each item's NBT after each hover.
 	public static void main(String[] args) throws Exception {
 		StandInClient client = new StandInClient();
+		int hovers = Integer.parseInt(args[0]);
 		for (String item : Arrays.copyOfRange(args, 1, args.length)) {
 			ItemStack stack = stack(item);
-			for (int hover = 1; hover <= Integer.parseInt(args[0]); hover++) {
+			for (int hover = 1; hover <= hovers; hover++) {
 				client.post(Mod.EventBusSubscriber.Bus.FORGE, new ItemTooltipEvent(stack));
 				System.out.println(item + " after hover " + hover + ": " + stack.m_41784_());
 			}
